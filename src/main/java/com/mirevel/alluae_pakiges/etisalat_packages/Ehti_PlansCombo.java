@@ -103,14 +103,14 @@ public class Ehti_PlansCombo extends Activity {
                         public void onAdClosed() {
                             // Navigation happens only after the ad is closed so the new screen is
                             // not hidden behind it.
-                            Intent intent = new Intent(Ehti_PlansCombo.this, Monthly_AutoRenewl.class);
+                            Intent intent = new Intent(Ehti_PlansCombo.this, DataPlus_MonthPakg.class);
                             startActivity(intent);
                             requestNewInterstitial();
                         }
                     });
 
                 }else {
-                    Intent intent = new Intent(Ehti_PlansCombo.this, Monthly_AutoRenewl.class);
+                    Intent intent = new Intent(Ehti_PlansCombo.this, DataPlus_MonthPakg.class);
                     startActivity(intent);
                 }
             }

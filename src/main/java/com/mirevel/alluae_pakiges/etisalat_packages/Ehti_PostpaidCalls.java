@@ -166,7 +166,7 @@ public class Ehti_PostpaidCalls extends Activity {
         _detail7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Ehti_PostpaidCalls.this, AddOns_Data.class);
+                Intent intent = new Intent(Ehti_PostpaidCalls.this, Ehti_PostData_Pakg.class);
                 startActivity(intent);
                 FCBshowInterstitial();
             }

@@ -31,7 +31,7 @@ public class Pkg_ZainInternet_Saudia extends AppCompatActivity {
      * Plan codes run 1 to 8 and are the only thing telling the receiving screen which plan was
      * chosen, so each must stay distinct and match what that screen expects.
      */
-    int plan380Code = 1, plan335Code = 2, plan175Code = 3, plan160Code = 4, plan280Code = 5, plan230Code = 6, plan100Code = 7, plan80Code = 8;
+    int plan380Code = 1, plan335Code = 2, plan175Code = 5, plan160Code = 3, plan280Code = 4, plan230Code = 6, plan100Code = 7, plan80Code = 8;
     /**
      * Sent as "Actnum" with every plan, so the receiving screen can tell this list from the other
      * lists that open it.

@@ -30,7 +30,7 @@ import java.util.Random;
  * Detail screen that shows the package lines passed in the launching intent, with buttons to dial
  * the code and to share the text.
  */
-public class DataPlus_MonthlyPakg extends Activity{
+public class Ehti_Pakig_Details extends Activity{
     Button _sub,_share;
     TextView tv1,tv2,tv3,tv4,tv5,tv6;
     AdView FcbadView;

@@ -1,0 +1,9 @@
+package com.mirevel.alluae_pakiges.etisalat_packages;
+
+import com.mirevel.alluae_pakiges.R;
+
+public class Ehti_Pakig2_annual extends Ehti_AddOn_Detail {
+    public Ehti_Pakig2_annual() {
+        super(R.string.ehti_annual2);
+    }
+}

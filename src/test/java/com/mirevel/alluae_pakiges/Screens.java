@@ -1,0 +1,56 @@
+package com.mirevel.alluae_pakiges;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Drives screens the way a user does: start, click, follow the next screen, read its texts. */
+public class Screens {
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    public static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent());
+    }
+
+    /** Clicks the view with this id and returns the intent the screen started, or null. */
+    public static Intent click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        return Shadows.shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Clicks the view with this id and opens the screen it starts. */
+    public static Activity follow(Activity screen, int id) throws Exception {
+        Intent next = click(screen, id);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> target = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        return open(target, next);
+    }
+
+    /** The texts of every TextView on the screen, buttons and table cells included. */
+    public static List<String> texts(Activity screen) {
+        List<String> texts = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
