@@ -10,6 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Drives screens the way a user does: start, click, follow the next screen, read its texts. */
@@ -41,6 +42,17 @@ public class Screens {
         List<String> texts = new ArrayList<>();
         collect(screen.getWindow().getDecorView(), texts);
         return texts;
+    }
+
+    /** Whether the screen shows this table: its cells in order, each row as wide as row 0. */
+    public static boolean shows(Activity screen, String[][] table) {
+        List<String> cells = new ArrayList<>();
+        for (String[] row : table) {
+            for (int j = 0; j < table[0].length; j++) {
+                cells.add(row[j]);
+            }
+        }
+        return Collections.indexOfSubList(texts(screen), cells) >= 0;
     }
 
     private static void collect(View view, List<String> texts) {

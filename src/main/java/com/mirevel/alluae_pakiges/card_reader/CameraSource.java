@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
  */
 public class CameraSource {
     private final Detector<?> detector;
-    private Camera camera;
+    Camera camera;
     private Size previewSize;
 
     public CameraSource(Detector<?> detector) {
