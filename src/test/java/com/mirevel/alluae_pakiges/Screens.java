@@ -44,6 +44,22 @@ public class Screens {
         return texts;
     }
 
+    /** The code that clicking this view puts in the dialer. */
+    public static String dialed(Activity screen, int id) {
+        Intent dial = click(screen, id);
+        if (!Intent.ACTION_DIAL.equals(dial.getAction())) {
+            throw new AssertionError("no dialer: " + dial);
+        }
+        return dial.getData().getSchemeSpecificPart();
+    }
+
+    /** The text that clicking this view shares. */
+    public static String shared(Activity screen, int id) {
+        Intent chooser = click(screen, id);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        return send.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
     /** Whether the screen shows this table: its cells in order, each row as wide as row 0. */
     public static boolean shows(Activity screen, String[][] table) {
         List<String> cells = new ArrayList<>();
