@@ -1,0 +1,131 @@
+package com.mirevel.alluae_pakiges;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.telephony.SmsManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSmsManager;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The README's start: runs the launcher in Robolectric, prints each screen, clicks each text of
+ * -Dtaps in turn, and saves the last screen as target/screen.png. Not run by the plain test command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    @Test
+    public void start() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
+        Activity screen = open(launch.setClassName(launch.getPackage(), launchers.get(0).activityInfo.name));
+        String taps = System.getProperty("taps", "");
+        for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
+            System.out.println("> tap: " + tap.trim());
+            if (!tap(screen.getWindow().getDecorView(), tap.trim())) {
+                System.out.println("  (no view shows \"" + tap.trim() + "\")");
+                continue;
+            }
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
+            if (sms.getLastSentTextMessageParams() != null) {
+                System.out.println("  SMS to " + sms.getLastSentTextMessageParams().getDestinationAddress() + ": "
+                        + sms.getLastSentTextMessageParams().getText());
+                sms.clearLastSentTextMessageParams();
+            }
+            if (next == null) {
+                continue;
+            }
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(launch.getPackage())) {
+                screen = open(next);
+            } else if (Intent.ACTION_DIAL.equals(next.getAction())) {
+                System.out.println("  dialer: " + next.getData().getSchemeSpecificPart());
+            } else if (Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                Intent send = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("  share: " + send.getStringExtra(Intent.EXTRA_TEXT));
+            } else {
+                System.out.println("  intent: " + next);
+            }
+        }
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+        System.out.println("== " + type.getSimpleName());
+        List<String> texts = new ArrayList<>();
+        visibleTexts(screen.getWindow().getDecorView(), texts);
+        for (String text : texts) {
+            System.out.println("  " + text);
+        }
+        return screen;
+    }
+
+    private static void visibleTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ListView) {
+            ListView list = (ListView) view;
+            for (int i = 0; i < list.getCount(); i++) {
+                texts.add(String.valueOf(list.getItemAtPosition(i)));
+            }
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visibleTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Clicks the visible view or list item that shows this text. */
+    private static boolean tap(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof ListView) {
+            ListView list = (ListView) view;
+            for (int i = 0; i < list.getCount(); i++) {
+                if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                    return list.performItemClick(null, i, i);
+                }
+            }
+        } else if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
