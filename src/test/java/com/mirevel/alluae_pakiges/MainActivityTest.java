@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListView;
 
 import com.mirevel.alluae_pakiges.zain_packegs.Pkg_ZainPakiges_Kawait;
@@ -28,10 +27,7 @@ public class MainActivityTest {
 
         for (int i = 0; i < names.length; i++) {
             list.performItemClick(null, i, i);
-            Intent next = shadowOf(launcher).getNextStartedActivity();
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            Screens.open(screen, next);
+            Screens.open(shadowOf(launcher).getNextStartedActivity());
         }
 
         int kuwait = Arrays.asList(names).indexOf("Zain Kuwait: Postpaid Smartphone");

@@ -29,12 +29,16 @@ public class Screens {
         return Shadows.shadowOf(screen).getNextStartedActivity();
     }
 
+    /** Opens the screen that this intent names. */
+    public static Activity open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return open(screen, intent);
+    }
+
     /** Clicks the view with this id and opens the screen it starts. */
     public static Activity follow(Activity screen, int id) throws Exception {
-        Intent next = click(screen, id);
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> target = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        return open(target, next);
+        return open(click(screen, id));
     }
 
     /** The texts of every TextView on the screen, buttons and table cells included. */

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -75,10 +74,8 @@ public class Start {
     }
 
     private static Activity open(Intent intent) throws Exception {
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(type, intent).setup().get();
-        System.out.println("== " + type.getSimpleName());
+        Activity screen = Screens.open(intent);
+        System.out.println("== " + screen.getClass().getSimpleName());
         List<String> texts = new ArrayList<>();
         visibleTexts(screen.getWindow().getDecorView(), texts);
         for (String text : texts) {
