@@ -2,6 +2,7 @@ package com.mirevel.alluae_pakiges;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,9 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -27,10 +31,16 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start: runs the launcher in Robolectric, prints each screen, clicks each text of
  * -Dtaps in turn, and saves the last screen as target/screen.png. Not run by the plain test command.
+ * After a permission request, a tap Allow or Deny answers it as the system dialog does; a tap
+ * "read: TEXT" hands TEXT to the camera screen as the absent OCR engine's result.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String REQUEST_PERMISSIONS_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String REQUEST_PERMISSIONS_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+
     @Test
     public void start() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -38,11 +48,28 @@ public class Start {
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
         Activity screen = open(launch.setClassName(launch.getPackage(), launchers.get(0).activityInfo.name));
         String taps = System.getProperty("taps", "");
+        Intent asked = null;
         for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
             System.out.println("> tap: " + tap.trim());
-            if (!tap(screen.getWindow().getDecorView(), tap.trim())) {
+            int toasts = ShadowToast.shownToastCount();
+            if (asked != null && (tap.trim().equals("Allow") || tap.trim().equals("Deny"))) {
+                answer(screen, asked, tap.trim().equals("Allow"));
+                asked = null;
+            } else if (tap.trim().startsWith("read:")) {
+                try {
+                    Method read = screen.getClass().getDeclaredMethod("onTextRecognised", String.class);
+                    read.setAccessible(true);
+                    read.invoke(screen, tap.trim().substring("read:".length()).trim());
+                } catch (NoSuchMethodException e) {
+                    System.out.println("  (" + screen.getClass().getSimpleName() + " reads no text)");
+                    continue;
+                }
+            } else if (!tap(screen.getWindow().getDecorView(), tap.trim())) {
                 System.out.println("  (no view shows \"" + tap.trim() + "\")");
                 continue;
+            }
+            if (ShadowToast.shownToastCount() > toasts) {
+                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
             }
             Intent next = shadowOf(screen).getNextStartedActivity();
             ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
@@ -62,6 +89,9 @@ public class Start {
                 Intent send = next.getParcelableExtra(Intent.EXTRA_INTENT);
                 System.out.println("  share: " + send.getStringExtra(Intent.EXTRA_TEXT));
             } else {
+                if (REQUEST_PERMISSIONS.equals(next.getAction())) {
+                    asked = next;
+                }
                 System.out.println("  intent: " + next);
             }
         }
@@ -71,6 +101,23 @@ public class Start {
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * Answers a permission request as the system dialog does: grants or denies the permissions it
+     * asks for, then hands the answer back to the screen through the request's activity result.
+     */
+    private static void answer(Activity screen, Intent request, boolean allow) {
+        String[] names = request.getStringArrayExtra(REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+        }
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(REQUEST_PERMISSIONS_NAMES, names).putExtra(REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     private static Activity open(Intent intent) throws Exception {
