@@ -49,23 +49,24 @@ public class Start {
         Activity screen = open(launch.setClassName(launch.getPackage(), launchers.get(0).activityInfo.name));
         String taps = System.getProperty("taps", "");
         Intent asked = null;
-        for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
-            System.out.println("> tap: " + tap.trim());
+        for (String typed : taps.isEmpty() ? new String[0] : taps.split(",")) {
+            String tap = typed.trim();
+            System.out.println("> tap: " + tap);
             int toasts = ShadowToast.shownToastCount();
-            if (asked != null && (tap.trim().equals("Allow") || tap.trim().equals("Deny"))) {
-                answer(screen, asked, tap.trim().equals("Allow"));
+            if (asked != null && (tap.equals("Allow") || tap.equals("Deny"))) {
+                answer(screen, asked, tap.equals("Allow"));
                 asked = null;
-            } else if (tap.trim().startsWith("read:")) {
+            } else if (tap.startsWith("read:")) {
                 try {
                     Method read = screen.getClass().getDeclaredMethod("onTextRecognised", String.class);
                     read.setAccessible(true);
-                    read.invoke(screen, tap.trim().substring("read:".length()).trim());
+                    read.invoke(screen, tap.substring("read:".length()).trim());
                 } catch (NoSuchMethodException e) {
                     System.out.println("  (" + screen.getClass().getSimpleName() + " reads no text)");
                     continue;
                 }
-            } else if (!tap(screen.getWindow().getDecorView(), tap.trim())) {
-                System.out.println("  (no view shows \"" + tap.trim() + "\")");
+            } else if (!tap(screen.getWindow().getDecorView(), tap)) {
+                System.out.println("  (no view shows \"" + tap + "\")");
                 continue;
             }
             if (ShadowToast.shownToastCount() > toasts) {
