@@ -324,11 +324,12 @@ public class MainActivity_CardReader extends Activity{
         // registerViewForInteraction below binds only the new layout.
         nativeBannerAd.unregisterView();
 
-        // Add the Ad view into the ad container.
+        // Add the Ad view into the ad container, in place of the rendered banner so it shows once.
         nativeBannerAdContainer = (RelativeLayout)findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         NatBanrAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
+        nativeBannerAdContainer.removeAllViews();
         nativeBannerAdContainer.addView(NatBanrAdView);
 
         // Create native UI using the ad metadata.

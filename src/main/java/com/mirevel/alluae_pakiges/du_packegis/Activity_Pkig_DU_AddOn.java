@@ -191,6 +191,14 @@ public class Activity_Pkig_DU_AddOn extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        FcBinterstitialAd.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
     /**
      * Loads the Audience Network banner and interstitial, then the AdMob banner from the layout
      * and one AdMob interstitial with a randomly picked unit id.
@@ -263,8 +271,11 @@ public class Activity_Pkig_DU_AddOn extends AppCompatActivity {
     }
 
     public void FCBloadInterstitial() {
-        // Each call creates a fresh ad object with a newly picked random placement id and drops
+        // Each call creates a fresh ad object with a newly picked random placement id and destroys
         // the previous one.
+        if (FcBinterstitialAd != null) {
+            FcBinterstitialAd.destroy();
+        }
         FcBinterstitialAd = new InterstitialAd(this, FCBgetInterstitialId());
         FcBinterstitialAd.loadAd();
         FcBinterstitialAd.setAdListener(new InterstitialAdListener() {
@@ -295,8 +306,8 @@ public class Activity_Pkig_DU_AddOn extends AppCompatActivity {
     }
 
     /**
-     * Whether or not an ad was shown, a new one is requested, so the object shown here is replaced
-     * right after show().
+     * Whether or not an ad was shown, a new one is requested, so the object shown here is destroyed
+     * and replaced right after show().
      */
     public void FCBshowInterstitial(){
         if (FcBinterstitialAd.isAdLoaded()) {

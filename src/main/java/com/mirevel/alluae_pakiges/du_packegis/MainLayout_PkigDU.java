@@ -149,6 +149,14 @@ public class MainLayout_PkigDU extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        nativeBannerAd.destroy();
+        FcBinterstitialAd.destroy();
+        ((AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
     /**
      * The Audience Network ads are requested first, then the AdMob banner and one AdMob
      * interstitial using a randomly picked unit id.
@@ -188,6 +196,9 @@ public class MainLayout_PkigDU extends AppCompatActivity {
     }
 
     public void FCBloadInterstitial() {
+        if (FcBinterstitialAd != null) {
+            FcBinterstitialAd.destroy();
+        }
         FcBinterstitialAd = new InterstitialAd(this, FCBgetInterstitialId());
         FcBinterstitialAd.loadAd();
         FcBinterstitialAd.setAdListener(new InterstitialAdListener() {
@@ -219,7 +230,7 @@ public class MainLayout_PkigDU extends AppCompatActivity {
 
     /**
      * show() only happens if the ad is loaded, but a reload is requested either way, which
-     * replaces FcBinterstitialAd.
+     * destroys and replaces FcBinterstitialAd.
      */
     public void FCBshowInterstitial(){
         if (FcBinterstitialAd.isAdLoaded()) {
@@ -282,8 +293,9 @@ public class MainLayout_PkigDU extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
 
         // The root of fb_native_bannerads must be a LinearLayout or this cast fails; attachToRoot
-        // is false because addView follows.
+        // is false because addView follows, after the rendered banner is taken out so it shows once.
         NatBanrAdView = (LinearLayout) inflater.inflate(R.layout.fb_native_bannerads, nativeBannerAdContainer, false);
+        nativeBannerAdContainer.removeAllViews();
         nativeBannerAdContainer.addView(NatBanrAdView);
 
 

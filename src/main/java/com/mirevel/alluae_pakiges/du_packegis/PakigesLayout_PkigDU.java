@@ -356,7 +356,7 @@ public class PakigesLayout_PkigDU extends AppCompatActivity {
         // Disabling fading keeps the horizontal scrollbar always visible, which shows the user
         // that more columns sit off screen.
         H.setScrollbarFadingEnabled(false);
-        H.setScrollBarStyle(R.drawable.scrollview);
+        H.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
         H.setMinimumHeight(200);
         // A HorizontalScrollView accepts a single child, and this table is that child.
         H.addView(tableLayout);
