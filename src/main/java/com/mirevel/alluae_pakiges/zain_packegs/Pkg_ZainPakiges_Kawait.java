@@ -112,7 +112,7 @@ public class Pkg_ZainPakiges_Kawait extends AppCompatActivity {
         tableHRL.setHorizontalScrollBarEnabled(true);
         tableHRL.setVisibility(View.VISIBLE);
         tableHRL.setScrollbarFadingEnabled(false);
-        tableHRL.setScrollBarStyle(R.drawable.scrollview);
+        tableHRL.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
         tableHRL.setMinimumHeight(200);
         // The horizontal scroll sits inside the vertical one, so wide tables can scroll both ways.
         tableHRL.addView(tableLayout);

@@ -115,6 +115,13 @@ public class Pkg_Zain_Bahrain extends AppCompatActivity {
         FCBshowBanner();
     }
 
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
     /**
      * Replaces whatever is in R.id.tbl2 with a vertical scroll holding a horizontal scroll that
      * holds the chosen table.
@@ -171,7 +178,7 @@ public class Pkg_Zain_Bahrain extends AppCompatActivity {
         hsv.setVisibility(View.VISIBLE);
         // Keeps the scrollbar visible so users can tell the table is wider than the screen.
         hsv.setScrollbarFadingEnabled(false);
-        hsv.setScrollBarStyle(R.drawable.scrollview);
+        hsv.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
         hsv.setMinimumHeight(200);
         hsv.addView(tableLayout);
 

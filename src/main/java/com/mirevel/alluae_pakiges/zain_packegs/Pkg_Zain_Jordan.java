@@ -120,6 +120,14 @@ public class Pkg_Zain_Jordan extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        FcBinterstitialAd.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
     //showing all ad cllaing fuctions
     void AllAdsShow() {
         FCBshowBanner();
@@ -187,11 +195,14 @@ public class Pkg_Zain_Jordan extends AppCompatActivity {
     }
 
     /**
-     * Makes a new Facebook interstitial each time, replacing the old reference; load is called
+     * Makes a new Facebook interstitial each time, destroying the old one; load is called
      * before the listener is set.
      */
     public void FCBloadInterstitial() {
 
+        if (FcBinterstitialAd != null) {
+            FcBinterstitialAd.destroy();
+        }
         FcBinterstitialAd = new com.facebook.ads.InterstitialAd(this, MainActivity_CardReader.FCBgetInterstitialId());
 
         // load an ad

@@ -132,6 +132,14 @@ public class Pkg_Zain_JordanPostVoice extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        FcBinterstitialAd.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
     //showing all ad cllaing fuctions
     void AllAdsShow() {
         FCBshowBanner();
@@ -198,7 +206,10 @@ public class Pkg_Zain_JordanPostVoice extends AppCompatActivity {
 
     public void FCBloadInterstitial() {
 
-        // Each call builds a new Facebook interstitial and drops the earlier instance.
+        // Each call builds a new Facebook interstitial and destroys the earlier instance.
+        if (FcBinterstitialAd != null) {
+            FcBinterstitialAd.destroy();
+        }
         FcBinterstitialAd = new com.facebook.ads.InterstitialAd(this, MainActivity_CardReader.FCBgetInterstitialId());
 
         // load an ad

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -333,7 +334,7 @@ public class Pkg_Zain_Jordan_PaakigesShow   extends AppCompatActivity {
         // passing it as a plain int.
         demoHorizontal.setVisibility(0);
         demoHorizontal.setScrollbarFadingEnabled(false);
-        demoHorizontal.setScrollBarStyle(R.drawable.scrollview);
+        demoHorizontal.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
         demoHorizontal.setMinimumHeight(200);
         // This view can hold only one child, which is the table chosen above.
         demoHorizontal.addView(tableLayout);

@@ -306,7 +306,7 @@ public class Pkig_ZainPakiges_Show extends AppCompatActivity {
         h.setVisibility(View.VISIBLE);
         // Keeps the scrollbar visible so users can see there are more columns off screen.
         h.setScrollbarFadingEnabled(false);
-        h.setScrollBarStyle(R.drawable.scrollview);
+        h.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
         h.setMinimumHeight(200);
         h.addView(tableLayout);
         s.addView(h);
