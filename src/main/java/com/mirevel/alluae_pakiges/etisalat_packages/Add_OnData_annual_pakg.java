@@ -138,6 +138,14 @@ public class Add_OnData_annual_pakg extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        FcBinterstitialAd.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
     //admob
     public void AdmobshowBanner()
     {
@@ -211,11 +219,14 @@ public class Add_OnData_annual_pakg extends Activity {
     }
 
     /**
-     * Each call builds a new Facebook interstitial with a freshly picked random id and drops the
-     * reference to the old one. The listener is attached after loadAd; all its callbacks are
+     * Each call builds a new Facebook interstitial with a freshly picked random id and destroys the
+     * old one. The listener is attached after loadAd; all its callbacks are
      * empty.
      */
     public void FCBloadInterstitial() {
+        if (FcBinterstitialAd != null) {
+            FcBinterstitialAd.destroy();
+        }
         FcBinterstitialAd = new InterstitialAd(this, FCBgetInterstitialId());
 
         // Set listeners for the Interstitial Ad
@@ -262,7 +273,7 @@ public class Add_OnData_annual_pakg extends Activity {
 
     /**
      * Shows the Facebook ad only when it has finished loading, then always starts a new load, so
-     * every tap replaces the ad object whether or not anything was shown.
+     * every tap destroys and replaces the ad object whether or not anything was shown.
      */
     public void FCBshowInterstitial() {
 

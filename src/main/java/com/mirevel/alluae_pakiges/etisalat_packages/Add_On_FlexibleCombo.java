@@ -109,6 +109,13 @@ public class Add_On_FlexibleCombo extends Activity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        FacnativeAd.destroy();
+        super.onDestroy();
+    }
+
     public void FCBshowBanner() {
         FcbadView = new AdView(this, getString(R.string.FaceBook_Banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout FcBadContainer = (LinearLayout) findViewById(R.id.banner_container);

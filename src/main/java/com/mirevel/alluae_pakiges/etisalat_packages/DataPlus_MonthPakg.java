@@ -234,6 +234,15 @@ else {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        FcBinterstitialAd.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
     /**
      * Requires a view with id adView in the current layout; the cast fails when that view is not
      * an AdMob AdView.
@@ -318,11 +327,14 @@ else {
 
 
     /**
-     * Every call makes a new Facebook interstitial with a randomly chosen placement and replaces
-     * the previous object in FcBinterstitialAd.
+     * Every call makes a new Facebook interstitial with a randomly chosen placement and destroys
+     * and replaces the previous object in FcBinterstitialAd.
      */
     public void FCBloadInterstitial() {
         // Instantiate an InterstitialAd view
+        if (FcBinterstitialAd != null) {
+            FcBinterstitialAd.destroy();
+        }
         FcBinterstitialAd = new InterstitialAd(this, FCBgetInterstitialId());
         FcBinterstitialAd.loadAd();
 
@@ -371,8 +383,8 @@ else {
             FcBinterstitialAd.show();
 
         }
-        // The reload runs right after show(), replacing the field while the shown ad may still be
-        // displayed.
+        // The reload runs right after show(), destroying and replacing the field while the shown ad
+        // may still be displayed.
         FCBloadInterstitial();
     }
 }

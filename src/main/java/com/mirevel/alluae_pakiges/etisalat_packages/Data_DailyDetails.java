@@ -138,6 +138,14 @@ public class Data_DailyDetails extends Activity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
     //    ====================================end Share Button =========================================================
     public void AdmobshowBanner() {
         // Load the AdMob banner.

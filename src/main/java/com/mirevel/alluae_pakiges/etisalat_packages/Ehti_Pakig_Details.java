@@ -133,6 +133,14 @@ public class Ehti_Pakig_Details extends Activity{
 
         //==================================================end Share intent ====================================================================
     }
+
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        FacnativeAd.destroy();
+        super.onDestroy();
+    }
+
     //=========================== start Facebook Banner ===================================
 
     public void FCBshowBanner() {

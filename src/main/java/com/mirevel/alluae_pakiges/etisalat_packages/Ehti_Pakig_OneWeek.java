@@ -165,6 +165,14 @@ public class Ehti_Pakig_OneWeek extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        FacnativeAd.destroy();
+        FcBinterstitialAd.destroy();
+        super.onDestroy();
+    }
+
     //Facebook Native
     private void FCBshowNativeAd() {
         // Loading is asynchronous; the listener below filters callbacks to this instance.
@@ -303,7 +311,10 @@ public class Ehti_Pakig_OneWeek extends Activity {
     //FaceBook InterStitial
     public void FCBloadInterstitial() {
 
-        // Each call creates a new ad object with a randomly chosen id, replacing the old one.
+        // Each call creates a new ad object with a randomly chosen id, destroying the old one.
+        if (FcBinterstitialAd != null) {
+            FcBinterstitialAd.destroy();
+        }
         FcBinterstitialAd = new InterstitialAd(this, FCBgetInterstitialId());
         FcBinterstitialAd.loadAd();
         FcBinterstitialAd.setAdListener(new InterstitialAdListener() {
@@ -342,7 +353,7 @@ public class Ehti_Pakig_OneWeek extends Activity {
 
     public void FCBshowInterstitial(){
         // Shows only an ad that has finished loading; a new one is requested regardless,
-        // discarding the current instance.
+        // destroying the current instance.
         if ( FcBinterstitialAd.isAdLoaded() ) {
             FcBinterstitialAd.show();
         }

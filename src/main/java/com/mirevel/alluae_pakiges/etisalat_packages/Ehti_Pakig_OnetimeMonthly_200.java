@@ -131,6 +131,14 @@ public class Ehti_Pakig_OnetimeMonthly_200  extends Activity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        FacnativeAd.destroy();
+        super.onDestroy();
+    }
+
     private void FCBshowNativeAd() {
 
         FacnativeAd = new NativeAd(this, getString(R.string.FaceBook_Native));

@@ -119,6 +119,13 @@ public class Ehti_Pakig_OnetimeMonthly_40 extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        FacnativeAd.destroy();
+        super.onDestroy();
+    }
+
     private void FCBshowNativeAd() {
 
         FacnativeAd = new NativeAd(this, getString(R.string.FaceBook_Native));

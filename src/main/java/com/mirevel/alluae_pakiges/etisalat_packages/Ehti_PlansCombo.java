@@ -126,6 +126,15 @@ public class Ehti_PlansCombo extends Activity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        FacnativeAd.destroy();
+        FcBinterstitialAd.destroy();
+        super.onDestroy();
+    }
+
     private void FCBshowNativeAd() {
 
         FacnativeAd = new NativeAd(this, getString(R.string.FaceBook_Native));
@@ -261,7 +270,10 @@ public class Ehti_PlansCombo extends Activity {
     }
     /*facebook interestetial */
     public void FCBloadInterstitial() {
-        // Each call creates a new ad object with a randomly chosen ID, replacing the previous one.
+        // Each call creates a new ad object with a randomly chosen ID, destroying the previous one.
+        if (FcBinterstitialAd != null) {
+            FcBinterstitialAd.destroy();
+        }
         FcBinterstitialAd = new InterstitialAd(this, FCBgetInterstitialId());
         FcBinterstitialAd.loadAd();
         FcBinterstitialAd.setAdListener(new InterstitialAdListener() {

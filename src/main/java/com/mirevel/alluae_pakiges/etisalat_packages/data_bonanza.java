@@ -221,6 +221,14 @@ public class data_bonanza extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        FcBinterstitialAd.destroy();
+        ((com.google.android.gms.ads.AdView) findViewById(R.id.adView)).destroy();
+        super.onDestroy();
+    }
+
 
     // Admob Banner
 
@@ -303,7 +311,10 @@ public class data_bonanza extends Activity {
 
     public void FCBloadInterstitial() {
         // Each call builds a new ad object with a freshly chosen placement ID and starts loading
-        // it. The previous instance is dropped from the field.
+        // it. The previous instance is destroyed.
+        if (FcBinterstitialAd != null) {
+            FcBinterstitialAd.destroy();
+        }
         FcBinterstitialAd = new InterstitialAd(this, FCBgetInterstitialId());
         FcBinterstitialAd.loadAd();
         FcBinterstitialAd.setAdListener(new InterstitialAdListener() {
@@ -340,8 +351,8 @@ public class data_bonanza extends Activity {
     }
 
     /**
-     * This calls show() only when an ad is loaded, then always replaces the instance. For example,
-     * a click while still loading discards that load and starts another.
+     * This calls show() only when an ad is loaded, then always destroys and replaces the instance.
+     * For example, a click while still loading discards that load and starts another.
      */
     public void FCBshowInterstitial() {
         if (FcBinterstitialAd.isAdLoaded()) {

@@ -152,6 +152,14 @@ public class data_booster extends Activity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        FcbadView.destroy();
+        FacnativeAd.destroy();
+        FcBinterstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /*
     Facebook Native Ad
      */
@@ -321,8 +329,11 @@ public class data_booster extends Activity {
      */
 
     public void FCBloadInterstitial() {
-        // A new instance with a freshly chosen placement ID replaces the old one on every call,
-        // and loading starts immediately.
+        // A new instance with a freshly chosen placement ID replaces the old one, which is
+        // destroyed, on every call, and loading starts immediately.
+        if (FcBinterstitialAd != null) {
+            FcBinterstitialAd.destroy();
+        }
         FcBinterstitialAd = new InterstitialAd(this, FCBgetInterstitialId());
         FcBinterstitialAd.loadAd();
         FcBinterstitialAd.setAdListener(new InterstitialAdListener() {
