@@ -57,9 +57,7 @@ public class MainActivity_CardReader extends Activity{
 
     public String admobgetInterstitialId() {
         Random rand = new Random();
-        // nextInt(2) yields 0 or 1, so the bound must equal the array length. IDs added without
-        // changing it are never picked.
-        return admobinterstatialIds[rand.nextInt(2)];
+        return admobinterstatialIds[rand.nextInt(admobinterstatialIds.length)];
     }
 
     static String[] FCBinterstatialIds = {
@@ -77,8 +75,7 @@ public class MainActivity_CardReader extends Activity{
 
     public static String FCBgetInterstitialId() {
         Random rand = new Random();
-        // nextInt(30) covers indices 0 to 29, matching the 30 placement IDs in FCBinterstatialIds.
-        return FCBinterstatialIds[rand.nextInt(30)];
+        return FCBinterstatialIds[rand.nextInt(FCBinterstatialIds.length)];
     }
 
     @Override

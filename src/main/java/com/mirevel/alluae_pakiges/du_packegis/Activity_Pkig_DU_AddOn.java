@@ -62,15 +62,12 @@ public class Activity_Pkig_DU_AddOn extends AppCompatActivity {
 
     public String admobgetInterstitialId() {
         final Random rand = new Random();
-        // The bound 2 must equal the array length, or a shorter array throws
-        // ArrayIndexOutOfBoundsException and a longer one leaves entries unused.
-        return admobinterstatialIds[rand.nextInt(2)];
+        return admobinterstatialIds[rand.nextInt(admobinterstatialIds.length)];
     }
 
     public String FCBgetInterstitialId() {
         final Random rand = new Random();
-        // Same coupling as above: 5 must track the length of FCBinterstatialIds.
-        return FCBinterstatialIds[rand.nextInt(5)];
+        return FCBinterstatialIds[rand.nextInt(FCBinterstatialIds.length)];
     }
 
     @Override

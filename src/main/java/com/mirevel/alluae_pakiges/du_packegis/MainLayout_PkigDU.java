@@ -66,14 +66,12 @@ public class MainLayout_PkigDU extends AppCompatActivity {
 
     public String admobgetInterstitialId() {
         final Random rand = new Random();
-        // The bound must match the length of admobinterstatialIds.
-        return admobinterstatialIds[rand.nextInt(2)];
+        return admobinterstatialIds[rand.nextInt(admobinterstatialIds.length)];
     }
 
     public String FCBgetInterstitialId() {
         final Random rand = new Random();
-        // The bound must match the length of FCBinterstatialIds.
-        return FCBinterstatialIds[rand.nextInt(5)];
+        return FCBinterstatialIds[rand.nextInt(FCBinterstatialIds.length)];
     }
 
     @Override

@@ -29,18 +29,10 @@ public class DataPlus_MonthPakg extends Activity{
     AdView FcbadView;
     private InterstitialAd FcBinterstitialAd;
     com.google.android.gms.ads.InterstitialAd admob_InterstitialAd;
-    /**
-     * Two AdMob ids; admobgetInterstitialId picks one at random, so its bound of 2 must match this
-     * length.
-     */
     String[] admobinterstatialIds = {
             "YOUR_ADMOB_INTERSTITIAL_ID_1",
             "YOUR_ADMOB_INTERSTITIAL_ID_2",
     };
-    /**
-     * Five placement ids; FCBgetInterstitialId uses a bound of 5, so adding or removing an entry
-     * means changing that bound too.
-     */
     String[] FCBinterstatialIds = {
             "YOUR_FACEBOOK_PLACEMENT_ID_1",
             "YOUR_FACEBOOK_PLACEMENT_ID_2",
@@ -53,14 +45,12 @@ public class DataPlus_MonthPakg extends Activity{
     private LinearLayout FacadView;
     public String admobgetInterstitialId() {
         Random random = new Random();
-        // nextInt(2) returns 0 or 1, one index for each entry in admobinterstatialIds.
-        return admobinterstatialIds[random.nextInt(2)];
+        return admobinterstatialIds[random.nextInt(admobinterstatialIds.length)];
     }
 
     public String FCBgetInterstitialId() {
         Random random = new Random();
-        // nextInt(5) returns 0 to 4, covering exactly the five placement ids.
-        return FCBinterstatialIds[random.nextInt(5)];
+        return FCBinterstatialIds[random.nextInt(FCBinterstatialIds.length)];
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -34,9 +34,6 @@ public class Data_DailyDetails extends Activity {
             "YOUR_ADMOB_INTERSTITIAL_ID_1",
             "YOUR_ADMOB_INTERSTITIAL_ID_2",
     };
-    /**
-     * Five ids, as the nextInt(5) bound in FCBgetInterstitialId requires.
-     */
     String[] FCBinterstatialIds = {
             "YOUR_FACEBOOK_PLACEMENT_ID_5",
             "YOUR_FACEBOOK_PLACEMENT_ID_11",
@@ -51,12 +48,12 @@ public class Data_DailyDetails extends Activity {
     private LinearLayout FacadView;
     public String admobgetInterstitialId() {
         Random random = new Random();
-        return admobinterstatialIds[random.nextInt(2)];
+        return admobinterstatialIds[random.nextInt(admobinterstatialIds.length)];
     }
 
     public String FCBgetInterstitialId() {
         Random random = new Random();
-        return FCBinterstatialIds[random.nextInt(5)];
+        return FCBinterstatialIds[random.nextInt(FCBinterstatialIds.length)];
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -40,9 +40,6 @@ public class Ehti_Pakig_Details extends Activity{
             "YOUR_ADMOB_INTERSTITIAL_ID_1",
             "YOUR_ADMOB_INTERSTITIAL_ID_2",
     };
-    /**
-     * Five ids to match the nextInt(5) bound in FCBgetInterstitialId.
-     */
     String[] FCBinterstatialIds = {
             "YOUR_FACEBOOK_PLACEMENT_ID_6",
             "YOUR_FACEBOOK_PLACEMENT_ID_7",
@@ -55,12 +52,12 @@ public class Ehti_Pakig_Details extends Activity{
     private LinearLayout FacadView;
     public String admobgetInterstitialId() {
         Random random = new Random();
-        return admobinterstatialIds[random.nextInt(2)];
+        return admobinterstatialIds[random.nextInt(admobinterstatialIds.length)];
     }
 
     public String FCBgetInterstitialId() {
         Random random = new Random();
-        return FCBinterstatialIds[random.nextInt(5)];
+        return FCBinterstatialIds[random.nextInt(FCBinterstatialIds.length)];
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -45,17 +45,14 @@ public class Ehti_Pakig_OneTimeMonthly extends Activity {
     String[] admobinterstatialIds = {"YOUR_ADMOB_INTERSTITIAL_ID_1","YOUR_ADMOB_INTERSTITIAL_ID_2"};
     public String admobgetInterstitialId() {
         Random random = new Random();
-        // nextInt(2) yields 0 or 1, matching the two entries; the bound must change with the array
-        // length.
-        return admobinterstatialIds[ random.nextInt(2)];
+        return admobinterstatialIds[ random.nextInt(admobinterstatialIds.length)];
     }
 
     String[] FCBinterstatialIds = {"YOUR_FB_MONTHLY_INTERSTITIAL_ID_1","YOUR_FB_MONTHLY_INTERSTITIAL_ID_2"
     ,"YOUR_FB_MONTHLY_INTERSTITIAL_ID_3","YOUR_FB_MONTHLY_INTERSTITIAL_ID_4","YOUR_FB_MONTHLY_INTERSTITIAL_ID_5"};
     public String FCBgetInterstitialId() {
         Random random = new Random();
-        // nextInt(5) yields 0 to 4, one of the five ids; the bound must track the array length.
-        return FCBinterstatialIds[ random.nextInt(5)];
+        return FCBinterstatialIds[ random.nextInt(FCBinterstatialIds.length)];
     }
 
     @Override

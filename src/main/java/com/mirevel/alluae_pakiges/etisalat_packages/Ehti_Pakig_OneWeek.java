@@ -56,17 +56,14 @@ public class Ehti_Pakig_OneWeek extends Activity {
     String[] admobinterstatialIds = {"YOUR_ADMOB_INTERSTITIAL_ID_1","YOUR_ADMOB_INTERSTITIAL_ID_2"};
     public String admobgetInterstitialId() {
         Random random = new Random();
-        // nextInt(2) returns 0 or 1, one index per id in the array.
-        return admobinterstatialIds[ random.nextInt(2)];
+        return admobinterstatialIds[ random.nextInt(admobinterstatialIds.length)];
     }
 
     String[] FCBinterstatialIds = {"YOUR_FB_WEEK_INTERSTITIAL_ID_1","YOUR_FB_WEEK_INTERSTITIAL_ID_2"
     ,"YOUR_FB_WEEK_INTERSTITIAL_ID_3","YOUR_FB_WEEK_INTERSTITIAL_ID_4","YOUR_FB_WEEK_INTERSTITIAL_ID_5"};
     public String FCBgetInterstitialId() {
         Random random = new Random();
-        // nextInt(5) returns 0 to 4, covering all five ids; it must be updated if ids are added or
-        // removed.
-        return FCBinterstatialIds[ random.nextInt(5)];
+        return FCBinterstatialIds[ random.nextInt(FCBinterstatialIds.length)];
     }
 
     @Override

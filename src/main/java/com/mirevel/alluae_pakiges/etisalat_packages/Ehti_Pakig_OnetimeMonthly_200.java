@@ -58,25 +58,13 @@ public class Ehti_Pakig_OnetimeMonthly_200  extends Activity {
     private LinearLayout nativeAdContainer;
     com.google.android.gms.ads.InterstitialAd admob_InterstitialAd;
     public String admobgetInterstitialId() {
-        String id = "";
-
         Random random = new Random();
-        // The bound 2 must match the array length; adding an ID without raising it leaves the new
-        // entry unreachable, and removing one throws ArrayIndexOutOfBoundsException.
-        id = admobinterstatialIds[random.nextInt(2)];
-
-        return id;
+        return admobinterstatialIds[random.nextInt(admobinterstatialIds.length)];
     }
 
     public String FCBgetInterstitialId() {
-        String id = "";
-
         Random random = new Random();
-        // The bound 5 must match the number of entries; the trailing comma adds no element, so the
-        // array holds exactly five.
-        id = FCBinterstatialIds[random.nextInt(5)];
-
-        return id;
+        return FCBinterstatialIds[random.nextInt(FCBinterstatialIds.length)];
     }
 
     @Override

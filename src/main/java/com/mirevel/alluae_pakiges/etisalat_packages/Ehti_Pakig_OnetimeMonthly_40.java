@@ -58,24 +58,13 @@ public class Ehti_Pakig_OnetimeMonthly_40 extends Activity {
     private LinearLayout nativeAdContainer;
     com.google.android.gms.ads.InterstitialAd admob_InterstitialAd;
     public String admobgetInterstitialId() {
-        String id = "";
-
         Random random = new Random();
-        // The bound 2 must equal the array length or entries become unreachable or the index
-        // overflows.
-        id = admobinterstatialIds[random.nextInt(2)];
-
-        return id;
+        return admobinterstatialIds[random.nextInt(admobinterstatialIds.length)];
     }
 
     public String FCBgetInterstitialId() {
-        String id = "";
-
         Random random = new Random();
-        // The bound 5 matches the five entries; the trailing comma does not add one.
-        id = FCBinterstatialIds[random.nextInt(5)];
-
-        return id;
+        return FCBinterstatialIds[random.nextInt(FCBinterstatialIds.length)];
     }
 
     @Override

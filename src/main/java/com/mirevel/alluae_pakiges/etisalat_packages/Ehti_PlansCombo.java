@@ -55,23 +55,13 @@ public class Ehti_PlansCombo extends Activity {
     private LinearLayout nativeAdContainer;
     com.google.android.gms.ads.InterstitialAd admob_InterstitialAd;
     public String admobgetInterstitialId() {
-        String id = "";
-
         Random random = new Random();
-        // Bound 2 must track the array length.
-        id = admobinterstatialIds[random.nextInt(2)];
-
-        return id;
+        return admobinterstatialIds[random.nextInt(admobinterstatialIds.length)];
     }
 
     public String FCBgetInterstitialId() {
-        String id = "";
-
         Random random = new Random();
-        // Bound 5 must track the array length; the trailing comma adds no element.
-        id = FCBinterstatialIds[random.nextInt(5)];
-
-        return id;
+        return FCBinterstatialIds[random.nextInt(FCBinterstatialIds.length)];
     }
 
     @Override

@@ -51,16 +51,13 @@ public class Ehti_PostData_Pakg extends Activity {
     //Methode chooses a Random Admob Interstatial ID to serve next ad
     public String admobgetInterstitialId() {
         Random random = new Random();
-        // The bound 2 must equal the array length; adding an id without raising it leaves that id
-        // never chosen, removing one throws an index error.
-        return admobinterstatialIds[random.nextInt(2)];
+        return admobinterstatialIds[random.nextInt(admobinterstatialIds.length)];
     }
 
     //Methode chooses a Random Facebook Interstatial ID to serve next ad
     public String FCBgetInterstitialId() {
         Random random = new Random();
-        // Bound 5 is tied to the five entries of FCBinterstatialIds in the same way.
-        return FCBinterstatialIds[random.nextInt(5)];
+        return FCBinterstatialIds[random.nextInt(FCBinterstatialIds.length)];
     }
 
     @Override

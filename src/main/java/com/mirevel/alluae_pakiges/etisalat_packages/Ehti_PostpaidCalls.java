@@ -52,16 +52,13 @@ public class Ehti_PostpaidCalls extends Activity {
 
     public String admobgetInterstitialId() {
         Random random = new Random();
-        // The bound 2 must match the length of admobinterstatialIds or ids are skipped or an index
-        // error is thrown.
-        return admobinterstatialIds[random.nextInt(2)];
+        return admobinterstatialIds[random.nextInt(admobinterstatialIds.length)];
     }
 
     //Methode chooses a Random Facebook Interstatial ID to serve next ad
     public String FCBgetInterstitialId() {
         Random random = new Random();
-        // The bound 5 must match the five Facebook ids above.
-        return FCBinterstatialIds[random.nextInt(5)];
+        return FCBinterstatialIds[random.nextInt(FCBinterstatialIds.length)];
     }
 
 

@@ -41,10 +41,6 @@ public class Pkg_ZainInternet_Saudia extends AppCompatActivity {
     Admob
      */
     com.google.android.gms.ads.InterstitialAd admob_InterstitialAd;
-    /**
-     * The bound of nextInt in admobgetInterstitialId must equal this array's length; adding an id
-     * without changing that bound leaves the new id unused.
-     */
     String[] admobinterstatialIds = new String[]{"ca-app-pub-0000000000000000/0000000000",
             "ca-app-pub-0000000000000000/1111111111"};
 
@@ -53,7 +49,7 @@ public class Pkg_ZainInternet_Saudia extends AppCompatActivity {
      */
     public String admobgetInterstitialId() {
         Random r = new Random();
-        return admobinterstatialIds[r.nextInt(2)];
+        return admobinterstatialIds[r.nextInt(admobinterstatialIds.length)];
     }
     /*
     Facebook

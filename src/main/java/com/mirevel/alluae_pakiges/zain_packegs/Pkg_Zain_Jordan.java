@@ -38,9 +38,7 @@ public class Pkg_Zain_Jordan extends AppCompatActivity {
     // picks one of the AdMob interstitial ids at random
     public String admobgetInterstitialId() {
         Random admobr = new Random();
-        // nextInt(2) yields 0 or 1, so this array must hold at least two ids.
-        int indexAdmob = admobr.nextInt(2);
-        return admobinterstatialIds[indexAdmob];
+        return admobinterstatialIds[admobr.nextInt(admobinterstatialIds.length)];
     }
 
     String[] admobinterstatialIds = {"YOUR_ADMOB_INTERSTITIAL_ID_1", "YOUR_ADMOB_INTERSTITIAL_ID_2"};

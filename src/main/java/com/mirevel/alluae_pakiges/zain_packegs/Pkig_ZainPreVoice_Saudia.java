@@ -43,10 +43,7 @@ public class Pkig_ZainPreVoice_Saudia extends AppCompatActivity {
 
     public String admobgetInterstitialId() {
         Random r = new Random();
-        // nextInt(2) returns 0 or 1, which matches the two entries in admobinterstatialIds; adding
-        // IDs needs a larger bound here.
-        int randomInt = r.nextInt(2);
-        return admobinterstatialIds[randomInt];
+        return admobinterstatialIds[r.nextInt(admobinterstatialIds.length)];
     }
 
     @Override
