@@ -1,6 +1,5 @@
 package com.mirevel.alluae_pakiges.du_packegis;
 
-import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -236,7 +235,6 @@ public class PakigesLayout_PkigDU extends AppCompatActivity {
      * postnum 0-9, 3 uses tournum 1, and 4 uses addon 1-5. Any other combination builds no new
      * table, so tableLayout keeps whatever it held before.
      */
-    @SuppressLint("WrongConstant")
     public void ActivityPost() {
 
         // Row count is the number of outer arrays, including the header row. Column count is

@@ -1,6 +1,5 @@
 package com.mirevel.alluae_pakiges.zain_packegs;
 
-import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -84,7 +83,6 @@ public class Pkg_ZainPakiges_Kawait extends AppCompatActivity {
         FCBshowBanner();
     }
 
-    @SuppressLint("WrongConstant")
     public void ActivityPost() {
         final int rows = eZeeBundle.length, columns = eZeeBundle[0].length;
         final int rows01 = PostPaidSmartPhone.length, columns01 = PostPaidSmartPhone[0].length;

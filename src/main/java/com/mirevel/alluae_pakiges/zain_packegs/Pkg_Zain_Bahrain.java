@@ -1,6 +1,5 @@
 package com.mirevel.alluae_pakiges.zain_packegs;
 
-import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -126,7 +125,6 @@ public class Pkg_Zain_Bahrain extends AppCompatActivity {
      * Replaces whatever is in R.id.tbl2 with a vertical scroll holding a horizontal scroll that
      * holds the chosen table.
      */
-    @SuppressLint("WrongConstant")
     public void ActivityPost(){
         int RowsMP,ColumnsMP;
         int RowsIP,ColumnsIP;

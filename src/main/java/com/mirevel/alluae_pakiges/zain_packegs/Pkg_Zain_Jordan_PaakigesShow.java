@@ -1,6 +1,5 @@
 package com.mirevel.alluae_pakiges.zain_packegs;
 
-import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -228,7 +227,6 @@ public class Pkg_Zain_Jordan_PaakigesShow   extends AppCompatActivity {
 
     }
 
-    @SuppressLint("WrongConstant")
     public void ActivityPost() {
 
         int rowHalaPrepaidPlan1 = HalaPlane1Prepaid.length;
@@ -330,9 +328,7 @@ public class Pkg_Zain_Jordan_PaakigesShow   extends AppCompatActivity {
         // four-column Hala plans can scroll both ways.
         HorizontalScrollView demoHorizontal = new HorizontalScrollView(getApplicationContext());
         demoHorizontal.setHorizontalScrollBarEnabled(true);
-        // 0 is the value of View.VISIBLE. The WrongConstant suppression on this method covers
-        // passing it as a plain int.
-        demoHorizontal.setVisibility(0);
+        demoHorizontal.setVisibility(View.VISIBLE);
         demoHorizontal.setScrollbarFadingEnabled(false);
         demoHorizontal.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_INSET);
         demoHorizontal.setMinimumHeight(200);
