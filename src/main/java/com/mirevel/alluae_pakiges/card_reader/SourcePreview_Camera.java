@@ -85,7 +85,7 @@ public class SourcePreview_Camera  extends ViewGroup {
         }
 
         // In portrait the preview width and height are swapped before the ratios are compared.
-        if(this.isPortraitMode()) {
+        if(isPortraitMode()) {
             int tmp = previewWidth;
             previewWidth = previewHeight;
             previewHeight = tmp;
@@ -103,14 +103,14 @@ public class SourcePreview_Camera  extends ViewGroup {
         // overflow. With a 1080x1920 view (1820 high after the 100 px) and a portrait preview of
         // 1200x1600, widthRatio is 0.9 and heightRatio is 1.1375. The child is then 1365x1820 with
         // childXOffset 142.
-        float widthRatio = (float)viewWidth / (float)previewWidth;
-        float heightRatio = (float)viewHeight / (float)previewHeight;
+        float widthRatio = (float)viewWidth / previewWidth;
+        float heightRatio = (float)viewHeight / previewHeight;
         if(widthRatio > heightRatio) {
             childWidth = viewWidth;
-            childHeight = (int)((float)previewHeight * widthRatio);
+            childHeight = (int)(previewHeight * widthRatio);
             childYOffset = (childHeight - viewHeight) / 2;
         } else {
-            childWidth = (int)((float)previewWidth * heightRatio);
+            childWidth = (int)(previewWidth * heightRatio);
             childHeight = viewHeight;
             childXOffset = (childWidth - viewWidth) / 2;
         }
@@ -146,15 +146,12 @@ public class SourcePreview_Camera  extends ViewGroup {
 
     private class SurfaceCallback implements SurfaceHolder.Callback {
 
-        private SurfaceCallback() {
-        }
-
         @Override
         public void surfaceCreated(SurfaceHolder surface) {
-            SourcePreview_Camera.this._surface_available = true;
+            _surface_available = true;
 
             try {
-                SourcePreview_Camera.this.startIfReady();
+                startIfReady();
             } catch (SecurityException e) {
                 Log.e("SourcePreview_Camera", "Do not have permission to start the camera", e);
             } catch (IOException e) {
@@ -167,7 +164,7 @@ public class SourcePreview_Camera  extends ViewGroup {
         public void surfaceDestroyed(SurfaceHolder surface) {
             // Clearing the flag keeps startIfReady() from starting the camera on a destroyed
             // holder.
-            SourcePreview_Camera.this._surface_available = false;
+            _surface_available = false;
 
         }
 

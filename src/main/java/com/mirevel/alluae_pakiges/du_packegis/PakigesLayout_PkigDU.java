@@ -289,7 +289,7 @@ public class PakigesLayout_PkigDU extends AppCompatActivity {
         // Clears the container first so that calling this again replaces the table instead of
         // stacking a second one beneath it.
         layout.removeAllViews();
-        ScrollView ROOT = new ScrollView(this.getApplicationContext());
+        ScrollView ROOT = new ScrollView(getApplicationContext());
         ROOT.setBackgroundColor(Color.WHITE);
         ROOT.setMinimumHeight(20);
         if (activitynum == 1) {
@@ -348,7 +348,7 @@ public class PakigesLayout_PkigDU extends AppCompatActivity {
         }
         // The horizontal scroll view sits inside the vertical ROOT, so wide tables such as the
         // 7-column heavy plans scroll sideways while long tables scroll down.
-        HorizontalScrollView H = new HorizontalScrollView(this.getApplicationContext());
+        HorizontalScrollView H = new HorizontalScrollView(getApplicationContext());
         H.setHorizontalScrollBarEnabled(true);
         H.setVisibility(View.VISIBLE);
         // Disabling fading keeps the horizontal scrollbar always visible, which shows the user
