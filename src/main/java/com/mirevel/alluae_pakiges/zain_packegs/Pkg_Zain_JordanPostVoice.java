@@ -20,12 +20,12 @@ import java.util.Random;
  * picking the table and "Actnum" marking this screen as the source.
  */
 public class Pkg_Zain_JordanPostVoice extends AppCompatActivity {
-    Button btnVoicePre, btnVoicePost, btnIntPre, btnIntPost;
+    Button btnIPhone, btnHuawei, btnPrivateFamily, btnWatanLine;
     /**
      * actNum 2 identifies this screen to the target activity; the other four values are the table
      * choices sent as "jpost".
      */
-    int actNum = 2, voicePreNum = 1, voicePostNum = 2, intPreNum = 3, intPostNum = 4;
+    int actNum = 2, iPhoneNum = 1, huaweiNum = 2, privateFamilyNum = 3, watanLineNum = 4;
     private com.facebook.ads.InterstitialAd FcBinterstitialAd;
     AdView FcbadView;
     com.google.android.gms.ads.InterstitialAd admob_InterstitialAd;
@@ -47,14 +47,12 @@ public class Pkg_Zain_JordanPostVoice extends AppCompatActivity {
         // field.
         AllAdsShow();
 
-        // These reuse the voice and internet field names, but the ids they bind to are this
-        // layout's own buttons.
-        btnVoicePre = findViewById(R.id.iPhone);
-        btnVoicePost = findViewById(R.id.Huawei);
-        btnIntPre = findViewById(R.id.PrivateFamily);
-        btnIntPost = findViewById(R.id.WatanLine);
+        btnIPhone = findViewById(R.id.iPhone);
+        btnHuawei = findViewById(R.id.Huawei);
+        btnPrivateFamily = findViewById(R.id.PrivateFamily);
+        btnWatanLine = findViewById(R.id.WatanLine);
 
-        btnVoicePre.setOnClickListener(new View.OnClickListener() {
+        btnIPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -71,7 +69,7 @@ public class Pkg_Zain_JordanPostVoice extends AppCompatActivity {
                         public void onAdClosed() {
                             Intent intent = new Intent(Pkg_Zain_JordanPostVoice.this, Pkg_Zain_Jordan_PaakigesShow.class);
                             Bundle bundle = new Bundle();
-                            bundle.putInt("jpost", voicePreNum);
+                            bundle.putInt("jpost", iPhoneNum);
                             bundle.putInt("Actnum", actNum);
                             intent.putExtras(bundle);
                             startActivity(intent);
@@ -82,19 +80,19 @@ public class Pkg_Zain_JordanPostVoice extends AppCompatActivity {
                 } else {
                     Intent intent = new Intent(Pkg_Zain_JordanPostVoice.this, Pkg_Zain_Jordan_PaakigesShow.class);
                     Bundle bundle = new Bundle();
-                    bundle.putInt("jpost", voicePreNum);
+                    bundle.putInt("jpost", iPhoneNum);
                     bundle.putInt("Actnum", actNum);
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }
             }
         });
-        btnVoicePost.setOnClickListener(new View.OnClickListener() {
+        btnHuawei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Pkg_Zain_JordanPostVoice.this, Pkg_Zain_Jordan_PaakigesShow.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("jpost", voicePostNum);
+                bundle.putInt("jpost", huaweiNum);
                 bundle.putInt("Actnum", actNum);
                 intent.putExtras(bundle);
                 startActivity(intent);
@@ -102,24 +100,24 @@ public class Pkg_Zain_JordanPostVoice extends AppCompatActivity {
             }
         });
         // This button shows no interstitial, unlike the other three.
-        btnIntPre.setOnClickListener(new View.OnClickListener() {
+        btnPrivateFamily.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Pkg_Zain_JordanPostVoice.this, Pkg_Zain_Jordan_PaakigesShow.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("jpost", intPreNum);
+                bundle.putInt("jpost", privateFamilyNum);
                 bundle.putInt("Actnum", actNum);
                 intent.putExtras(bundle);
                 startActivity(intent);
 
             }
         });
-        btnIntPost.setOnClickListener(new View.OnClickListener() {
+        btnWatanLine.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Pkg_Zain_JordanPostVoice.this, Pkg_Zain_Jordan_PaakigesShow.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("jpost", intPostNum);
+                bundle.putInt("jpost", watanLineNum);
                 bundle.putInt("Actnum", actNum);
                 intent.putExtras(bundle);
                 startActivity(intent);
