@@ -239,24 +239,24 @@ public class PakigesLayout_PkigDU extends AppCompatActivity {
 
         // Row count is the number of outer arrays, including the header row. Column count is
         // always taken from row 0. For example, DataDaily gives 7 rows and 5 columns.
-        int DataMonthlyRows = VoiceDataLight.length;
-        int DataMonthlyColumns = VoiceDataLight[0].length;
-        int DataLocalNormRows = NationalLocalNormal.length;
-        int DataLocalNormColumns = NationalLocalNormal[0].length;
-        int LocalNormRows = FlexibleLocalIntlNormal.length;
-        int LocalNormColumns = FlexibleLocalIntlNormal[0].length;
-        int DataMonthlyMediumRows = VoiceDataMedium.length;
-        int DataMonthlyMediumColumns = VoiceDataMedium[0].length;
-        int DataLocalMedRows = NationalLocalMedium.length;
-        int DataLocalMedColumns = NationalLocalMedium[0].length;
-        int LocalMedRows = FlexibleLocalIntlMedium.length;
-        int LocalMedColumns = FlexibleLocalIntlMedium[0].length;
-        int HDataLocalHevyRows = VoiceDataHeavy.length;
-        int HDataLocalHevyColumns = VoiceDataHeavy[0].length;
-        int DataLocalhevyYRows = NationalLocalHeavy.length;
-        int DataLocalhevyColumns = NationalLocalHeavy[0].length;
-        int localHeavyRows = FlexibleLocalIntlHeavy.length;
-        int localHeavyColumns = FlexibleLocalIntlHeavy[0].length;
+        int VoiceDataLightRows = VoiceDataLight.length;
+        int VoiceDataLightColumns = VoiceDataLight[0].length;
+        int NationalLocalNormalRows = NationalLocalNormal.length;
+        int NationalLocalNormalColumns = NationalLocalNormal[0].length;
+        int FlexibleLocalIntlNormalRows = FlexibleLocalIntlNormal.length;
+        int FlexibleLocalIntlNormalColumns = FlexibleLocalIntlNormal[0].length;
+        int VoiceDataMediumRows = VoiceDataMedium.length;
+        int VoiceDataMediumColumns = VoiceDataMedium[0].length;
+        int NationalLocalMediumRows = NationalLocalMedium.length;
+        int NationalLocalMediumColumns = NationalLocalMedium[0].length;
+        int FlexibleLocalIntlMediumRows = FlexibleLocalIntlMedium.length;
+        int FlexibleLocalIntlMediumColumns = FlexibleLocalIntlMedium[0].length;
+        int VoiceDataHeavyRows = VoiceDataHeavy.length;
+        int VoiceDataHeavyColumns = VoiceDataHeavy[0].length;
+        int NationalLocalHeavyRows = NationalLocalHeavy.length;
+        int NationalLocalHeavyColumns = NationalLocalHeavy[0].length;
+        int FlexibleLocalIntlHeavyRows = FlexibleLocalIntlHeavy.length;
+        int FlexibleLocalIntlHeavyColumns = FlexibleLocalIntlHeavy[0].length;
         int PostpaidDataBundlesRows = PostpaidDataBundles.length;
         int PostpaidDataBundlesColumns = PostpaidDataBundles[0].length;
 
@@ -269,10 +269,10 @@ public class PakigesLayout_PkigDU extends AppCompatActivity {
         int VoiceDataWeeklyColumns = VoiceDataWeekly[0].length;
         int VoiceDataWeeklyRows = VoiceDataWeekly.length;
 
-        int DataMonthlyHeavyRows = VoiceDataMonthly.length;
-        int DataMonthlyHeavyColumns = VoiceDataMonthly[0].length;
-        int VoiceDataMonthlyHeavyRows = DataMonthly.length;
-        int VoiceDataMonthlyHeavyColumns = DataMonthly[0].length;
+        int VoiceDataMonthlyRows = VoiceDataMonthly.length;
+        int VoiceDataMonthlyColumns = VoiceDataMonthly[0].length;
+        int DataMonthlyRows = DataMonthly.length;
+        int DataMonthlyColumns = DataMonthly[0].length;
         int TouristNormalcolumns = TouristNormal[0].length;
         int TouristNormalrows = TouristNormal.length;
         int NationalMinutesPackRows = NationalMinutesPack.length;
@@ -300,32 +300,29 @@ public class PakigesLayout_PkigDU extends AppCompatActivity {
             } else if (prenum == 2) {
                 tableLayout = createTableLayout(VoiceDataWeekly, VoiceDataWeeklyRows,VoiceDataWeeklyColumns);
             } else if (prenum == 3) {
-                // Arguments are paired by the counts computed above. VoiceDataMonthly (7 columns)
-                // is used with the DataMonthlyHeavy counts, and DataMonthly (6 columns) with the
-                // VoiceDataMonthlyHeavy counts.
-                tableLayout = createTableLayout(VoiceDataMonthly, DataMonthlyHeavyRows, DataMonthlyHeavyColumns);
+                tableLayout = createTableLayout(VoiceDataMonthly, VoiceDataMonthlyRows, VoiceDataMonthlyColumns);
             } else if (prenum == 4) {
-                tableLayout = createTableLayout(DataMonthly, VoiceDataMonthlyHeavyRows, VoiceDataMonthlyHeavyColumns);
+                tableLayout = createTableLayout(DataMonthly, DataMonthlyRows, DataMonthlyColumns);
             }
         }  else if (activitynum == 2) {
             if (postnum == 0) {
-                tableLayout = createTableLayout(VoiceDataLight, DataMonthlyRows, DataMonthlyColumns);
+                tableLayout = createTableLayout(VoiceDataLight, VoiceDataLightRows, VoiceDataLightColumns);
             } else if (postnum == 1) {
-                tableLayout = createTableLayout(NationalLocalNormal, DataLocalNormRows, DataLocalNormColumns);
+                tableLayout = createTableLayout(NationalLocalNormal, NationalLocalNormalRows, NationalLocalNormalColumns);
             } else if (postnum == 2) {
-                tableLayout = createTableLayout(FlexibleLocalIntlNormal, LocalNormRows, LocalNormColumns);
+                tableLayout = createTableLayout(FlexibleLocalIntlNormal, FlexibleLocalIntlNormalRows, FlexibleLocalIntlNormalColumns);
             } else if (postnum == 3) {
-                tableLayout = createTableLayout(VoiceDataMedium, DataMonthlyMediumRows, DataMonthlyMediumColumns);
+                tableLayout = createTableLayout(VoiceDataMedium, VoiceDataMediumRows, VoiceDataMediumColumns);
             } else if (postnum == 4) {
-                tableLayout = createTableLayout(NationalLocalMedium, DataLocalMedRows, DataLocalMedColumns);
+                tableLayout = createTableLayout(NationalLocalMedium, NationalLocalMediumRows, NationalLocalMediumColumns);
             } else if (postnum == 5) {
-                tableLayout = createTableLayout(FlexibleLocalIntlMedium, LocalMedRows, LocalMedColumns);
+                tableLayout = createTableLayout(FlexibleLocalIntlMedium, FlexibleLocalIntlMediumRows, FlexibleLocalIntlMediumColumns);
             } else if (postnum == 6) {
-                tableLayout = createTableLayout(VoiceDataHeavy, HDataLocalHevyRows, HDataLocalHevyColumns);
+                tableLayout = createTableLayout(VoiceDataHeavy, VoiceDataHeavyRows, VoiceDataHeavyColumns);
             } else if (postnum == 7) {
-                tableLayout = createTableLayout(NationalLocalHeavy, DataLocalhevyYRows,DataLocalhevyColumns);
+                tableLayout = createTableLayout(NationalLocalHeavy, NationalLocalHeavyRows,NationalLocalHeavyColumns);
             } else if (postnum == 8) {
-                tableLayout = createTableLayout(FlexibleLocalIntlHeavy, localHeavyRows, localHeavyColumns);
+                tableLayout = createTableLayout(FlexibleLocalIntlHeavy, FlexibleLocalIntlHeavyRows, FlexibleLocalIntlHeavyColumns);
             } else if (postnum == 9) {
                 tableLayout = createTableLayout(PostpaidDataBundles, PostpaidDataBundlesRows, PostpaidDataBundlesColumns);
             }

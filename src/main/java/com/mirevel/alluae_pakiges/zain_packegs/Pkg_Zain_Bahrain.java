@@ -127,8 +127,8 @@ public class Pkg_Zain_Bahrain extends AppCompatActivity {
      */
     public void ActivityPost(){
         int RowsMP,ColumnsMP;
+        int RowsMPost,ColumnsMPost;
         int RowsIP,ColumnsIP;
-        int RowsIH,ColumnsIH;
         int RowsIPost,ColumnsIPost;
 
         // Column counts are taken from row 0 only; for example MobileEzeePrepaid gives 10 rows and
@@ -136,11 +136,11 @@ public class Pkg_Zain_Bahrain extends AppCompatActivity {
         RowsMP= MobileEzeePrepaid.length; //Rows
         ColumnsMP=MobileEzeePrepaid[0].length;//Columns
 
-        RowsIP=MobileEzeePostPaid.length; //Rows
-        ColumnsIP=MobileEzeePostPaid[0].length;//Columns
+        RowsMPost=MobileEzeePostPaid.length; //Rows
+        ColumnsMPost=MobileEzeePostPaid[0].length;//Columns
 
-        RowsIH= InternetEzeePrePaid.length; //Rows
-        ColumnsIH=InternetEzeePrePaid[0].length;//Columns
+        RowsIP= InternetEzeePrePaid.length; //Rows
+        ColumnsIP=InternetEzeePrePaid[0].length;//Columns
 
         RowsIPost=InternetEzeePostPaid.length; //Rows
         ColumnsIPost=InternetEzeePostPaid[0].length;//Columns
@@ -154,15 +154,15 @@ public class Pkg_Zain_Bahrain extends AppCompatActivity {
         vscroll.setMinimumHeight(20);
 
         // If postnum is not 1 to 4, tableLayout keeps its earlier value, which is null on first
-        // use, and hsv.addView at line 139 then gets null.
+        // use, and hsv.addView below then gets null.
         if (postnum == 1) {
             tableLayout = createTableLayout(MobileEzeePrepaid, RowsMP, ColumnsMP);
         }
         else if (postnum == 2) {
-            tableLayout = createTableLayout(MobileEzeePostPaid, RowsIP, ColumnsIP);
+            tableLayout = createTableLayout(MobileEzeePostPaid, RowsMPost, ColumnsMPost);
 
         }else if (postnum == 3) {
-            tableLayout = createTableLayout(InternetEzeePrePaid, RowsIH, ColumnsIH);
+            tableLayout = createTableLayout(InternetEzeePrePaid, RowsIP, ColumnsIP);
         }
         else if (postnum == 4) {
             tableLayout = createTableLayout(InternetEzeePostPaid, RowsIPost, ColumnsIPost);
