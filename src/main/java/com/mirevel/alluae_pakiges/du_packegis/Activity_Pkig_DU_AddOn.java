@@ -36,11 +36,11 @@ public class Activity_Pkig_DU_AddOn extends AppCompatActivity {
 
     com.google.android.gms.ads.InterstitialAd admob_InterstitialAd;
 
-    int x=1;
-    int y=2;
-    int z=3;
+    int nationalMinutesAddonId = 1;
+    int dailySaverAddonId = 2;
+    int dataPackAddonId = 3;
     /**
-     * The addon ids 1 to 5 (x, y, z, dataSimAddonId, prepaidCodesAddonId) and act are read by
+     * The addon ids 1 to 5 (nationalMinutesAddonId to prepaidCodesAddonId) and act are read by
      * PakigesLayout_PkigDU, so a renumbering here has to match on that side.
      */
     int dataSimAddonId = 4;
@@ -99,7 +99,7 @@ public class Activity_Pkig_DU_AddOn extends AppCompatActivity {
                         public void onAdClosed() {
                             Intent I = new Intent(Activity_Pkig_DU_AddOn.this, PakigesLayout_PkigDU.class);
                             Bundle bundle = new Bundle();
-                            bundle.putInt("addon", x);
+                            bundle.putInt("addon", nationalMinutesAddonId);
                             bundle.putInt("Actnum", act);
                             I.putExtras(bundle);
                             startActivity(I);
@@ -109,7 +109,7 @@ public class Activity_Pkig_DU_AddOn extends AppCompatActivity {
                 } else {
                     Intent I = new Intent(Activity_Pkig_DU_AddOn.this, PakigesLayout_PkigDU.class);
                     Bundle bundle = new Bundle();
-                    bundle.putInt("addon", x);
+                    bundle.putInt("addon", nationalMinutesAddonId);
                     bundle.putInt("Actnum", act);
                     I.putExtras(bundle);
                     startActivity(I);
@@ -122,7 +122,7 @@ public class Activity_Pkig_DU_AddOn extends AppCompatActivity {
             public void onClick(View arg0) {
                 Intent I=new Intent (Activity_Pkig_DU_AddOn.this, PakigesLayout_PkigDU.class );
                 Bundle bundle = new Bundle();
-                bundle.putInt("addon", y);
+                bundle.putInt("addon", dailySaverAddonId);
                 bundle.putInt("Actnum", act);
                 I.putExtras(bundle);
                 startActivity (I);
@@ -134,7 +134,7 @@ public class Activity_Pkig_DU_AddOn extends AppCompatActivity {
 
         DataPAck.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
-                // Same AdMob flow as NationalMinutes, passing z instead of x.
+                // Same AdMob flow as NationalMinutes, passing dataPackAddonId instead.
                 if(admob_InterstitialAd.isLoaded()) {
                     admob_InterstitialAd.show();
                     requestNewInterstitial();
@@ -143,7 +143,7 @@ public class Activity_Pkig_DU_AddOn extends AppCompatActivity {
                         public void onAdClosed() {
                             Intent I = new Intent(Activity_Pkig_DU_AddOn.this, PakigesLayout_PkigDU.class);
                             Bundle bundle = new Bundle();
-                            bundle.putInt("addon", z);
+                            bundle.putInt("addon", dataPackAddonId);
                             bundle.putInt("Actnum", act);
                             I.putExtras(bundle);
                             startActivity(I);
@@ -153,7 +153,7 @@ public class Activity_Pkig_DU_AddOn extends AppCompatActivity {
                 } else {
                     Intent I = new Intent(Activity_Pkig_DU_AddOn.this, PakigesLayout_PkigDU.class);
                     Bundle bundle = new Bundle();
-                    bundle.putInt("addon", z);
+                    bundle.putInt("addon", dataPackAddonId);
                     bundle.putInt("Actnum", act);
                     I.putExtras(bundle);
                     startActivity(I);

@@ -42,7 +42,7 @@ public class MainLayout_PkigDU extends AppCompatActivity {
     private NativeBannerAd nativeBannerAd;
     com.google.android.gms.ads.InterstitialAd admob_InterstitialAd;
     private InterstitialAd FcBinterstitialAd;
-    int t = 1;
+    int tour = 1;
     /**
      * Passed as "Actnum" 3 with "Tour" 1 to PakigesLayout_PkigDU for the tourist list; the add-on
      * screen uses 4.
@@ -113,7 +113,7 @@ public class MainLayout_PkigDU extends AppCompatActivity {
             public void onClick(View v) {
                 Intent i = new Intent(MainLayout_PkigDU.this, PakigesLayout_PkigDU.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("Tour", t);
+                bundle.putInt("Tour", tour);
                 bundle.putInt("Actnum", act);
                 i.putExtras(bundle);
                 startActivity(i);

@@ -36,7 +36,7 @@ public class Add_On_FlexibleCombo extends Activity {
      * USSD code put in the dialer; Uri.fromParts encodes the '#', which a plain "tel:" string
      * would cut off as a fragment.
      */
-    String x= "*140#";
+    String number= "*140#";
     Button _share,_sub;
     TextView tv1,tv2,tv4,tv5;
     AdView FcbadView;
@@ -92,7 +92,7 @@ public class Add_On_FlexibleCombo extends Activity {
             public void onClick(View view) {
                 // ACTION_DIAL only fills in the dialer and the user must still place the call, so
                 // no call-phone permission is needed.
-                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", x, null));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null));
                 startActivity(intent);
             }
         });

@@ -27,8 +27,8 @@ import java.util.Random;
 public class Data_DailyDetails extends Activity {
     Button _sub,_unsub,_share;
     TextView tv1,tv2,tv3,tv4,tv5,tv6;
-    String x;
-    String y;
+    String number;
+    String unsubNumber;
     AdView FcbadView;
     String[] admobinterstatialIds = {
             "YOUR_ADMOB_INTERSTITIAL_ID_1",
@@ -85,9 +85,10 @@ public class Data_DailyDetails extends Activity {
         String line4=intent.getExtras().getString("s4");
         String line5=intent.getExtras().getString("s5");
         String line6=intent.getExtras().getString("s6");
-        x=intent.getExtras().getString("numb");
-        // x and y are fields so the click listeners can read them without final locals.
-        y=intent.getExtras().getString("unsubnumb");
+        number=intent.getExtras().getString("numb");
+        // number and unsubNumber are fields so the click listeners can read them without final
+        // locals.
+        unsubNumber=intent.getExtras().getString("unsubnumb");
 
         // Unlike the monthly screen, here all six extras map straight onto tv1 to tv6.
         tv1.setText(line1);
@@ -105,7 +106,7 @@ public class Data_DailyDetails extends Activity {
         _sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(Intent.ACTION_DIAL,Uri.fromParts("tel",x,null));
+                Intent intent=new Intent(Intent.ACTION_DIAL,Uri.fromParts("tel",number,null));
                 startActivity(intent);
 
             }
@@ -117,7 +118,7 @@ public class Data_DailyDetails extends Activity {
             @Override
             public void onClick(View v) {
                 // Opens the dialer with the unsubscribe code; the user must still press call.
-                Intent intent=new Intent(Intent.ACTION_DIAL,Uri.fromParts("tel",y,null));
+                Intent intent=new Intent(Intent.ACTION_DIAL,Uri.fromParts("tel",unsubNumber,null));
                 startActivity(intent);
             }
         });

@@ -41,7 +41,7 @@ public class Ehti_Pakig_OnetimeMonthly_40 extends Activity {
      * USSD code placed in the dialer; Uri.fromParts encodes '#' and '*' so the code is not cut off
      * as a URI fragment.
      */
-    String x = "*135*3*1#";
+    String number = "*135*3*1#";
     String[] admobinterstatialIds={
             "YOUR_ADMOB_INTERSTITIAL_ID_1",
             "YOUR_ADMOB_INTERSTITIAL_ID_2"
@@ -91,7 +91,7 @@ public class Ehti_Pakig_OnetimeMonthly_40 extends Activity {
                 // ACTION_DIAL only fills the dialer and needs no call permission; the user still
                 // has to place the call.
                 Intent i = new Intent(Intent.ACTION_DIAL,
-                        Uri.fromParts("tel", x, null));
+                        Uri.fromParts("tel", number, null));
                 startActivity(i);
             }
         });
