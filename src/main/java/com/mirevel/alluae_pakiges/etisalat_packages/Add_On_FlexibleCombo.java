@@ -81,12 +81,9 @@ public class Add_On_FlexibleCombo extends Activity {
         tv5=(TextView)findViewById(R.id.tv5);
         // The four texts are read once in onCreate, so the shared message uses the layout's
         // starting text and ignores later changes to these views.
-        final String a=tv1.getText().toString();
-        final String b=tv2.getText().toString();
-        final String c=tv4.getText().toString();
-        final String d=tv5.getText().toString();
         // Example: texts "A", "B", "C", "D" give the share body "A,B,C,D".
-        final String shareBody=a+ ","+b+","+c+","+d;
+        final String shareBody=tv1.getText().toString()+","+tv2.getText().toString()+","+tv4.getText().toString()+
+                ","+tv5.getText().toString();
         _sub.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -252,7 +252,7 @@ else {
      */
     public void FCBshowBanner() {
         // Instantiate an AdView view
-        FcbadView = new AdView(this, String.valueOf(getString(R.string.FaceBook_Banner)), AdSize.BANNER_HEIGHT_50);
+        FcbadView = new AdView(this, getString(R.string.FaceBook_Banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(FcbadView);
         FcbadView.setAdListener(new com.facebook.ads.AdListener() {

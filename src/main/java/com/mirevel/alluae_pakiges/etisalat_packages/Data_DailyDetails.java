@@ -100,7 +100,7 @@ public class Data_DailyDetails extends Activity {
 
         // Built once, at creation, as the six lines joined by commas; later changes to the text
         // are not shared.
-        final String _txt=tv1.getText().toString()+","+tv2.getText().toString() +","+tv3.getText().toString()+
+        final String shareBody=tv1.getText().toString()+","+tv2.getText().toString() +","+tv3.getText().toString()+
                 ","+tv4.getText().toString() +","+tv5.getText().toString()+","+tv6.getText().toString();
 //================================dial Sub Button==============================================================
         _sub.setOnClickListener(new View.OnClickListener() {
@@ -129,7 +129,6 @@ public class Data_DailyDetails extends Activity {
             public void onClick(View v) {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                String shareBody = _txt;
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
             }
@@ -158,7 +157,7 @@ public class Data_DailyDetails extends Activity {
 
     public void FCBshowBanner() {
         // Instantiate an AdView view
-        FcbadView = new AdView(this, String.valueOf(getString(R.string.FaceBook_Banner)), AdSize.BANNER_HEIGHT_50);
+        FcbadView = new AdView(this, getString(R.string.FaceBook_Banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(FcbadView);
         FcbadView.setAdListener(new com.facebook.ads.AdListener(){

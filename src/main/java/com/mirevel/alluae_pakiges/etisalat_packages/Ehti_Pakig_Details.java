@@ -100,7 +100,7 @@ public class Ehti_Pakig_Details extends Activity{
 
         // The text is captured once, at creation, as the six TextView values joined by commas,
         // with no spaces.
-        final String _txt=tv1.getText().toString()+","+tv2.getText().toString() +","+tv3.getText().toString()+
+        final String shareBody=tv1.getText().toString()+","+tv2.getText().toString() +","+tv3.getText().toString()+
                 ","+tv4.getText().toString() +","+tv5.getText().toString()+","+tv6.getText().toString();
 
         //================================ go to dialer start============================================================
@@ -120,7 +120,6 @@ public class Ehti_Pakig_Details extends Activity{
             public void onClick(View v) {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                String shareBody = _txt;
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 // The chooser title is fixed English text.
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
@@ -142,7 +141,7 @@ public class Ehti_Pakig_Details extends Activity{
 
     public void FCBshowBanner() {
         // Instantiate an AdView view
-        FcbadView = new AdView(this, String.valueOf(getString(R.string.FaceBook_Banner)), AdSize.BANNER_HEIGHT_50);
+        FcbadView = new AdView(this, getString(R.string.FaceBook_Banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(FcbadView);
         FcbadView.setAdListener(new com.facebook.ads.AdListener() {
@@ -178,7 +177,7 @@ public class Ehti_Pakig_Details extends Activity{
 
     private void FCBshowNativeAd() {
         // Instantiate a NativeAd object.
-        FacnativeAd = new NativeAd(this, String.valueOf(getString(R.string.FaceBook_Native)));
+        FacnativeAd = new NativeAd(this, getString(R.string.FaceBook_Native));
         FacnativeAd.setAdListener(new NativeAdListener() {
 
             @Override
